@@ -1,0 +1,13 @@
+package com.gmail.myzide.homegui_2.api.config;
+
+import java.io.File;
+
+/**
+ * Holds only the File; nothing here reads or writes it.
+ */
+public class SavesFile {
+	File file;
+	public SavesFile(String string) {
+		file = new File(string);
+	}
+}
