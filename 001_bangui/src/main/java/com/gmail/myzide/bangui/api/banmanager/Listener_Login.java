@@ -46,10 +46,10 @@ public class Listener_Login implements Listener {
 				e.getPlayer().setBanned(true);
 			}
 		}else{
-		    // Every player on the server ban list without a permanent entry in the file is copied
-		    // into it with an empty reason.
+		    // Every player on the server ban list without an entry in the file, permanent or
+		    // temporary, is copied into it with an empty reason.
 		    for(OfflinePlayer bp : Bukkit.getBannedPlayers()){
-		        if(!BanManager.isBanned(bp.getUniqueId().toString())){
+		        if(!BanManager.isBanned(bp.getUniqueId().toString()) && !BanManager.isTempBanned(bp.getUniqueId().toString())){
 		        	BanManager.banPlayer(bp, "");
 		        }
 		    }

@@ -1,7 +1,5 @@
 package com.gmail.myzide.bangui.api.tempBanWindow;
 
-import com.gmail.myzide.bangui.api.banWindow.ChooseBetweenPlayerOrName;
-
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -23,7 +21,7 @@ public class Listener_TempPlayerList implements Listener {
             TempBanMenu.openMenu(p);
             }
             if(e.getCurrentItem().getType() == Material.ARROW) {
-                ChooseBetweenPlayerOrName.openMenu(p);
+                ChooseTempBetweenPlayerOrName.openMenu(p);
             }
 		}
 		}catch(Exception ex) {
