@@ -21,10 +21,6 @@ public final class Bukkit {
         server = s;
     }
 
-    public static Server getServer() {
-        return server;
-    }
-
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
         return new Inventory(InventoryType.CHEST, size, title);
     }

@@ -1,21 +1,9 @@
 // Stand-in for the Bukkit API, not the real server (see README.md): only what the plugins call.
 package org.bukkit.command;
 
-import org.bukkit.plugin.Plugin;
-
 /** A command declared in a plugin.yml. */
 public class PluginCommand extends Command {
-    private final Plugin owner;
     private CommandExecutor executor;
-
-    public PluginCommand(String name, Plugin owner) {
-        super(name);
-        this.owner = owner;
-    }
-
-    public Plugin getPlugin() {
-        return owner;
-    }
 
     public void setExecutor(CommandExecutor executor) {
         this.executor = executor;

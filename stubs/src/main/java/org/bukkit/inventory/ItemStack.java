@@ -5,7 +5,7 @@ import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class ItemStack implements Cloneable {
+public class ItemStack {
     private Material type;
     private int amount;
     private short durability;
@@ -36,14 +36,6 @@ public class ItemStack implements Cloneable {
 
     public void setType(Material type) {
         this.type = type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public short getDurability() {
-        return durability;
     }
 
     public void setDurability(short durability) {

@@ -4,7 +4,6 @@ package org.bukkit.configuration.file;
 public class FileConfigurationOptions {
     private String header;
     private boolean copyDefaults;
-    private boolean copyHeader = true;
 
     public String header() {
         return header;
@@ -25,12 +24,8 @@ public class FileConfigurationOptions {
         return this;
     }
 
+    /** The header is always written. */
     public FileConfigurationOptions copyHeader(boolean value) {
-        this.copyHeader = value;
         return this;
-    }
-
-    public boolean copyHeader() {
-        return copyHeader;
     }
 }
