@@ -21,15 +21,18 @@ public class PluginManager {
         final Listener listener;
         final Method method;
         final EventHandler annotation;
+        final Class<?> eventType;
 
         Handler(Plugin plugin, Listener listener, Method method) {
             this.plugin = plugin;
             this.listener = listener;
             this.method = method;
             this.annotation = method.getAnnotation(EventHandler.class);
+            this.eventType = method.getParameterTypes()[0];
         }
     }
 
+    /** Keeps the handlers in running order: the sort is stable, so registration order holds within a priority. */
     public void registerEvents(Listener listener, Plugin plugin) {
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
@@ -37,14 +40,13 @@ public class PluginManager {
                 handlers.add(new Handler(plugin, listener, method));
             }
         }
+        handlers.sort(Comparator.comparing(h -> h.annotation.priority()));
     }
 
     /** An exception in one handler is printed and the others still run. */
     public void callEvent(Event event) {
-        List<Handler> run = new ArrayList<>(handlers);
-        run.sort(Comparator.comparing(h -> h.annotation.priority()));
-        for (Handler h : run) {
-            if (!h.method.getParameterTypes()[0].isInstance(event)) {
+        for (Handler h : new ArrayList<>(handlers)) {
+            if (!h.eventType.isInstance(event)) {
                 continue;
             }
             if (h.annotation.ignoreCancelled() && event instanceof Cancellable && ((Cancellable) event).isCancelled()) {
