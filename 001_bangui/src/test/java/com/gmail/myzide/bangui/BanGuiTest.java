@@ -261,7 +261,7 @@ class BanGuiTest {
         banned("Bob", "spam", until);
         host.ban("Dave");
         host.join("Dave");
-        assertTrue(output().contains("Dave refused: §8[§2BanGUI§8] §cYou have been banned!"));
+        assertTrue(output().contains("Dave refused: §8[§2BanGUI§8] §cYou have been banned! \n §6Reason: §e" + System.lineSeparator()));
         assertEquals("-1", bans().getString(uuid("Dave") + ".time"));
         host.join("Eve");
         assertEquals(String.valueOf(until), bans().getString(uuid("Bob") + ".time"));

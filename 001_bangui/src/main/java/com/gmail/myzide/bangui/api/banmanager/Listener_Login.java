@@ -38,7 +38,7 @@ public class Listener_Login implements Listener {
         
 		// A server-level ban gets the configured ban message even without an entry in the file.
 		if(result == PlayerLoginEvent.Result.KICK_BANNED){
-			e.setKickMessage(ConfigManager.banMessage);
+			e.setKickMessage(ConfigManager.banMessage.replace("%reason%", ""));
 		}
 		if(BanManager.isBanned(e.getPlayer().getUniqueId().toString())){		
 			e.disallow(PlayerLoginEvent.Result.KICK_BANNED, ConfigManager.banMessage.replace("%reason%", BanManager.getReason(e.getPlayer())));
