@@ -17,11 +17,17 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import com.gmail.myzide.bangui.api.tempBanWindow.TimeMillis_String;
 
 import standin.Host;
 
@@ -163,13 +169,13 @@ class BanGuiTest {
         host.click("Admin", 10);
         host.click("Admin", 15);
         assertEquals("§aEnter Name", top("Admin").getTitle());
-        type("Admin", "Carl");
-        assertEquals("§ePlayer: §cCarl", nameAt("Admin", 10));
+        type("Admin", "Carl$");
+        assertEquals("§ePlayer: §cCarl$", nameAt("Admin", 10));
         host.click("Admin", 16);
         host.click("Admin", 13);
-        assertEquals("", bans().getString(uuid("Carl") + ".reason"));
-        assertTrue(host.getOfflinePlayer("Carl").isBanned());
-        assertTrue(output().contains("Admin gets: §8[§2BanGUI§8] §eYou §cbanned §5Carl§e!"));
+        assertEquals("", bans().getString(uuid("Carl$") + ".reason"));
+        assertTrue(host.getOfflinePlayer("Carl$").isBanned());
+        assertTrue(output().contains("Admin gets: §8[§2BanGUI§8] §eYou §cbanned §5Carl$§e!"));
     }
 
     /** Opens the temp-ban flow's player list. */
@@ -187,7 +193,7 @@ class BanGuiTest {
         tempBanPlayerList();
         host.click("Admin", 1);
         host.click("Admin", 12);
-        type("Admin", "spam");
+        type("Admin", "owes $5");
         host.click("Admin", 14);
         assertEquals("§eSet Time", top("Admin").getTitle());
         host.click("Admin", 13);
@@ -200,8 +206,15 @@ class BanGuiTest {
         host.click("Admin", 13);
         long time = Long.parseLong(bans().getString(uuid("Bob") + ".time"));
         assertTrue(Math.abs(time - expected) < 5000, "expiry " + time + ", expected about " + expected);
-        assertEquals("spam", bans().getString(uuid("Bob") + ".reason"));
-        assertTrue(output().contains("Bob kicked: "));
+        assertEquals("owes $5", bans().getString(uuid("Bob") + ".reason"));
+        assertTrue(output().contains("Bob kicked: §8[§2BanGUI§8] §cYou have been banned! \n §6Reason: §eowes $5"));
+        assertTrue(output().contains("Admin gets: §8[§2BanGUI§8] §eYou §cbanned §5Bob§e!"));
+    }
+
+    @Test
+    void timeLeftCountsAWholeUnitAsOne() {
+        assertEquals("0 1 1 1 1", TimeMillis_String.getTime_W_D_H_M_S(90061000L));
+        assertEquals("1 0 0 0 0", TimeMillis_String.getTime_W_D_H_M_S(604800000L));
     }
 
     @Test
@@ -325,5 +338,16 @@ class BanGuiTest {
         host.close("Admin");
         assertEquals("Crafting", top("Admin").getTitle());
         assertNull(host.online("Admin").own.getItem(0));
+    }
+
+    @Test
+    void ownPaperRenamedInAnAnvilIsLeftToThePlayer() {
+        enableWithAdminAndBob();
+        Inventory anvil = Bukkit.createInventory(host.online("Admin"), InventoryType.ANVIL);
+        anvil.setItem(0, new ItemStack(Material.PAPER));
+        host.online("Admin").openInventory(anvil);
+        type("Admin", "note");
+        assertFalse(output().contains("Could not pass event"));
+        assertEquals("note", host.online("Admin").own.getItem(0).getItemMeta().getDisplayName());
     }
 }

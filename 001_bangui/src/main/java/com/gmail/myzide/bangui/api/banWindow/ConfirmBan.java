@@ -84,7 +84,7 @@ public class ConfirmBan implements Listener {
                             TempDatas.Reason.remove(p);
                         }
                         p.closeInventory();
-                        p.sendMessage(ConfigManager.Ban.replaceAll("%player%", offplayer.getName()));
+                        p.sendMessage(ConfigManager.Ban.replace("%player%", offplayer.getName()));
                     }
                 }
                 if(e.getCurrentItem().getType() == Material.ARROW) {

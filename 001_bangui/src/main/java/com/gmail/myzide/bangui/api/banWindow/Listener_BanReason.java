@@ -44,9 +44,8 @@ public class Listener_BanReason implements Listener {
                     }
 
                     Player p = (Player) e.getWhoClicked();
-                    // putIfAbsent keeps an earlier reason; a new one is stored only after
-                    // ConfirmBan clears the entry.
-                    TempDatas.Reason.putIfAbsent(p, name);
+                    // put replaces an earlier reason, so the last one typed is used.
+                    TempDatas.Reason.put(p, name);
 
                     // Cleared before closing so the marker paper is not handed back to the player.
                     e.getClickedInventory().clear();

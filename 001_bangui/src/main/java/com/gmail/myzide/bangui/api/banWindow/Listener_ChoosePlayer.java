@@ -45,7 +45,7 @@ public class Listener_ChoosePlayer implements Listener {
                     }
 
                     Player p = (Player) e.getWhoClicked();
-                    // Unlike the reason, put replaces any earlier chosen player.
+                    // As with the reason, put replaces any earlier chosen player.
                     TempDatas.choosenPlayer.put(p, name);
 
                     // Emptied before closing so the marker paper is not returned to the player.

@@ -71,7 +71,7 @@ public class ConfirmPardonMenu implements Listener{
 				BanManager.pardonPlayer(offp);
 				p.closeInventory();
 				Bukkit.savePlayers();
-				p.sendMessage(ConfigManager.Pardon.replaceAll("%player%", offp.getName()));
+				p.sendMessage(ConfigManager.Pardon.replace("%player%", offp.getName()));
 				
 			}
 			

@@ -96,9 +96,7 @@ public class ConfirmTempBan implements Listener{
 						// isOnline makes this cast hold.
 						Player banp = (Player)offplayer;
 						if(TempDatas.Reason.containsKey(p)) {
-							// The reason is used as a replaceAll replacement, so any '$' or '\' in
-							// it is read as replacement syntax.
-							banp.kickPlayer(ConfigManager.banMessage.replaceAll("%reason%", TempDatas.Reason.get(p)));
+							banp.kickPlayer(ConfigManager.banMessage.replace("%reason%", TempDatas.Reason.get(p)));
 						}else {
 							banp.kickPlayer(ConfigManager.banMessage.replaceAll("%reason%", " "));
 						}
@@ -109,7 +107,7 @@ public class ConfirmTempBan implements Listener{
 					TempDatas.choosenPlayer.remove(p);
 					TempDatas.Reason.remove(p);
 					p.closeInventory();
-					p.sendMessage(ConfigManager.Ban.replaceAll("%player%", offplayer.getName()));
+					p.sendMessage(ConfigManager.Ban.replace("%player%", offplayer.getName()));
 				}
 			}
 			

@@ -40,9 +40,8 @@ public class Listener_TempBanReason implements Listener{
 			
 			Player p = (Player)e.getWhoClicked();
 			
-			// putIfAbsent keeps an earlier reason. A new one is only stored after ConfirmTempBan
-			// removes the old one.
-			TempDatas.Reason.putIfAbsent(p, name);
+			// put replaces an earlier reason, so the last one typed is used.
+			TempDatas.Reason.put(p, name);
 			
 			// Cleared before closing so the renamed paper is not handed back when the anvil
 			// closes.

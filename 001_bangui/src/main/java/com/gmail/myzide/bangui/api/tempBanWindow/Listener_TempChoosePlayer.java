@@ -20,7 +20,7 @@ public class Listener_TempChoosePlayer implements Listener {
 		if((e.getSlotType() == InventoryType.SlotType.RESULT) | ((e.getSlotType() == InventoryType.SlotType.CRAFTING))){
 			if(e.getCurrentItem().getType() == Material.PAPER) {
 				ArrayList<String> lore = (ArrayList<String>) e.getCurrentItem().getItemMeta().getLore();
-				if(lore.contains("§7itue-nwfs-ziae-kjqa")) {
+				if(lore != null && lore.contains("§7itue-nwfs-ziae-kjqa")) {
                     e.setCancelled(true);
                     ItemMeta meta = e.getCurrentItem().getItemMeta();
 					String name = null;

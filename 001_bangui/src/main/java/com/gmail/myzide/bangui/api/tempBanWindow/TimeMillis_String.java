@@ -2,11 +2,14 @@ package com.gmail.myzide.bangui.api.tempBanWindow;
 
 public class TimeMillis_String {
 
+	/**
+	 * Unparsable text gives 0, as in remainingTime.
+	 */
 	public static long StringToTimeMillis(String mil) {
 		try {
 			return Long.parseLong(mil);
 		} catch (Exception e) {
-			return (Long) null;
+			return 0;
 		}
 
 	}
@@ -42,34 +45,34 @@ public class TimeMillis_String {
 		long minutes = 0;
 		long seconds = 0;
 
-		if (s > 604800000) {
+		if (s >= 604800000) {
 
 			weeks = s / 604800000;
 			s -= weeks * 604800000;
 		}
 
-		if (s > 86400000) {
+		if (s >= 86400000) {
 
 			days = s / 86400000;
 			s -= days * 86400000;
 
 		}
 
-		if (s > 3600000) {
+		if (s >= 3600000) {
 
 			hours = s / 3600000;
 			s -= hours * 3600000;
 
 		}
 
-		if (s > 60000) {
+		if (s >= 60000) {
 
 			minutes = s / 60000;
 			s -= minutes * 60000;
 
 		}
 
-		if (s > 1000) {
+		if (s >= 1000) {
 
 			seconds = s / 1000;
 			s -= seconds * 1000;
