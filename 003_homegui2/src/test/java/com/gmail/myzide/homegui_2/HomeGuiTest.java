@@ -100,6 +100,15 @@ class HomeGuiTest {
         cfg.save(HOMES);
     }
 
+    /** Ann's homes h0 to h35, the maximum. */
+    private void save36Homes() throws IOException {
+        YamlConfiguration cfg = homes();
+        for (int i = 0; i < 36; i++) {
+            saved(cfg, "h" + i, "STONE", i, 64, 0);
+        }
+        cfg.save(HOMES);
+    }
+
     /** Types the text in the open anvil and takes the result. */
     private void type(String text) {
         host.rename("Ann", text);
@@ -181,11 +190,7 @@ class HomeGuiTest {
     @Test
     void the37thHomeIsRefused() throws IOException {
         enableWithAnn();
-        YamlConfiguration cfg = homes();
-        for (int i = 0; i < 36; i++) {
-            saved(cfg, "h" + i, "STONE", i, 64, 0);
-        }
-        cfg.save(HOMES);
+        save36Homes();
         newHome("more");
         host.click("Ann", 16);
         assertTrue(output().contains("Ann gets: §cYou have reached the maximum of 36 homes!"));
@@ -222,6 +227,22 @@ class HomeGuiTest {
         assertEquals("PUMPKIN", cfg.getString(path("farm") + ".block"));
         assertEquals(3.0, cfg.getDouble(path("farm") + ".z"));
         assertEquals("§afarm", nameAt(18));
+    }
+
+    @Test
+    void editAt36HomesReplacesTheHome() throws IOException {
+        enableWithAnn();
+        save36Homes();
+        host.say("Ann", "/home");
+        host.click("Ann", 1);
+        host.click("Ann", 0);
+        host.click("Ann", 13);
+        type("farm");
+        host.click("Ann", 16);
+        assertFalse(output().contains("maximum of 36 homes"));
+        assertNull(homes().get(path("h0")));
+        assertEquals("STONE", homes().getString(path("farm") + ".block"));
+        assertEquals(36, homes().getConfigurationSection(host.getOfflinePlayer("Ann").getUniqueId() + ".homes").getKeys(false).size());
     }
 
     @Test

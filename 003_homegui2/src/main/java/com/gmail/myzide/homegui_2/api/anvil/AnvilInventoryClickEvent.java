@@ -57,7 +57,7 @@ public class AnvilInventoryClickEvent implements Listener{
 	@EventHandler
 	public void onInClick(AnvilEvent e) {
 		Inventory anvil = e.getPlayer().getOpenInventory().getTopInventory();
-		if(e.getClickedItem().getItemMeta()==null)return;
+		if(e.getClickedItem()==null || e.getClickedItem().getItemMeta()==null)return;
 		if(e.getClickedItem().getItemMeta().getDisplayName()==null)return;
 		// A click on an item named "§aName" fires nothing. Slot 2 is the anvil's result slot,
 		// whose display name holds the typed name.

@@ -16,22 +16,24 @@ public class ConfigHomeEditer {
 	}
 	
 	/**
-	 * Deletes oldhome and then writes the new entry. At 36 homes or more the player gets the
-	 * configured message, the inventory closes and false is returned.
+	 * Deletes oldhome and then writes the new entry. At more than 36 homes, oldhome counted, the
+	 * player gets the configured message, the inventory closes, nothing is deleted and false is
+	 * returned.
 	 */
 	public boolean setUpAndAddToConfig(Material mat,Location loc,String name,String oldhome) {
-		if(home==null) {
-			home = new Home();
-		}
 		ConfigHomeGetter hg = new ConfigHomeGetter(p);
-		ConfigHomeDeleter.deleteHome(p, oldhome);
 		// A null array means the player has no homes.
 		int length = (hg.getHomes()==null?0:hg.getHomes().length);
-				if(length>=36) {
+				if(length>36) {
 					p.sendMessage(ConfigManager.getMessage(ConfigManager.MyMessageType.maximumOfHomesReached));
 					p.closeInventory();
 					return false;
 				}
+		ConfigHomeDeleter.deleteHome(p, oldhome);
+		// Loaded after the delete, so saving it does not bring the old entry back.
+		if(home==null) {
+			home = new Home();
+		}
 		home.setItem(mat);;
 		home.setPlayer(p);;
 		home.setLocation(loc);;

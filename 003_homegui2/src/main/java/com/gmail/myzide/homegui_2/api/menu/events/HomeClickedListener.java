@@ -2,6 +2,7 @@ package com.gmail.myzide.homegui_2.api.menu.events;
 
 import com.gmail.myzide.homegui_2.api.anvil.AnvilManager;
 import com.gmail.myzide.homegui_2.api.config.home.ConfigHomeDeleter;
+import com.gmail.myzide.homegui_2.api.config.home.ConfigHomeEditer;
 import com.gmail.myzide.homegui_2.api.config.home.ConfigHomeSetter;
 import com.gmail.myzide.homegui_2.api.config.home.Home;
 import com.gmail.myzide.homegui_2.api.menu.HomeMenu;
@@ -173,14 +174,12 @@ implements Listener {
                               am.addCode("7865-9258-0643-4326");
                               am.open();
                         }
-                        // The entry under oldName is deleted before the edited Home is added. If
-                        // the add returns false, the temp state is kept.
+                        // The editor replaces the entry under oldName with the edited Home. If it
+                        // returns false, nothing is deleted and the temp state is kept.
                         if(nameBegin.equals("§aConfirm")){
                               p.closeInventory();
-                              ConfigHomeSetter chs = new ConfigHomeSetter(e.getPlayer());
-                              new ConfigHomeDeleter();
-                              ConfigHomeDeleter.deleteHome(e.getPlayer(), TempNewHomeDatas.oldName.get(p));
-                              boolean confirm =chs.addToConfig(TempNewHomeDatas.editName.get(p));
+                              ConfigHomeEditer che = new ConfigHomeEditer(e.getPlayer());
+                              boolean confirm =che.addToConfig(TempNewHomeDatas.editName.get(p), TempNewHomeDatas.oldName.get(p));
                               if (!confirm) return;
                               TempNewHomeDatas.reset(p);
                               homeMenu.setType(HomeMenu.HomeMenuType.Default);

@@ -33,7 +33,7 @@ public class DefaultHomeMenu implements BasicMenu{
 	 */
 	public DefaultHomeMenu(String cat,Player p,String title) {
 
-		this.inv = Bukkit.createInventory(this.p, 54, title);
+		this.inv = Bukkit.createInventory(p, 54, title);
 		category = cat;
 		this.p = p;
 	}

@@ -34,7 +34,7 @@ public class NewHomeBlockChangeMenu implements BasicMenu{
 	public NewHomeBlockChangeMenu(String cat,Player p,String title) {
 
 
-		this.inv = Bukkit.createInventory(this.p, 45, title);
+		this.inv = Bukkit.createInventory(p, 45, title);
 		category = cat;
 		this.p = p;
 	}
