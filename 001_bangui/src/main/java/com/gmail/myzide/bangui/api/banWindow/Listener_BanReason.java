@@ -1,6 +1,6 @@
 package com.gmail.myzide.bangui.api.banWindow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -27,7 +27,7 @@ public class Listener_BanReason implements Listener {
         if (IS_USED_ANVIL_OUTPUT | IS_USED_ANVIL_INPUT) {
             if (e.getCurrentItem().getType() == Material.PAPER) {
 
-                ArrayList<String> lore = (ArrayList<String>) e.getCurrentItem().getItemMeta().getLore();
+                List<String> lore = e.getCurrentItem().getItemMeta().getLore();
                 // Only papers carrying the reason marker lore qualify, so anvils used for other
                 // purposes are left alone.
                 if (lore != null && lore.contains("§7dshf-uqts-juws-qifd")) {

@@ -1,6 +1,6 @@
 package com.gmail.myzide.bangui.api.banWindow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -26,7 +26,7 @@ public class Listener_ChoosePlayer implements Listener {
         if (IS_USED_ANVIL_OUTPUT | IS_USED_ANVIL_INPUT) {
             if (e.getCurrentItem().getType() == Material.PAPER) {
 
-                ArrayList<String> lore = (ArrayList<String>) e.getCurrentItem().getItemMeta().getLore();
+                List<String> lore = e.getCurrentItem().getItemMeta().getLore();
 
                 // This marker must match the literal passed to OpenAnvil in
                 // ChooseBetweenPlayerOrName.

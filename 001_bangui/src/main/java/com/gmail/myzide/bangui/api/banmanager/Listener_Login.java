@@ -18,7 +18,6 @@ public class Listener_Login implements Listener {
 		PlayerLoginEvent.Result result = e.getResult();
 
         if(BanManager.isTempBanned(e.getPlayer().getUniqueId().toString())){
-        	String time = "";
             String toSplit = TimeMillis_String.getTime_W_D_H_M_S(BanManager.getRemainingTime(e.getPlayer().getUniqueId().toString()) - System.currentTimeMillis());
             // The formatted time is read as five space-separated parts, in the order weeks, days,
             // hours, minutes, seconds.
@@ -31,7 +30,7 @@ public class Listener_Login implements Listener {
         		e.allow();
         		return;
         	}
-        	time = "§aWeeks : §3"+args[0]+"  "+"§aDays : §3"+args[1]+"  "+"§aHours : §3"+args[2]+"  "+"§aMinutes : §3"+args[3]+"  "+"§aSeconds : §3"+args[4];
+        	String time = "§aWeeks : §3"+args[0]+"  "+"§aDays : §3"+args[1]+"  "+"§aHours : §3"+args[2]+"  "+"§aMinutes : §3"+args[3]+"  "+"§aSeconds : §3"+args[4];
         	e.disallow(PlayerLoginEvent.Result.KICK_BANNED, ConfigManager.TempBanMessage.replace("%reason%", BanManager.getReason(e.getPlayer())).replace("%time%", time));
         	return;
         }

@@ -1,6 +1,6 @@
 package com.gmail.myzide.bangui.api.tempBanWindow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -25,7 +25,7 @@ public class Listener_TempBanReason implements Listener{
 		&&
 		e.getCurrentItem().getType()==Material.PAPER 
 		) {
-		ArrayList<String> lore = (ArrayList<String>)e.getCurrentItem().getItemMeta().getLore();
+		List<String> lore = e.getCurrentItem().getItemMeta().getLore();
 		if(lore != null && lore.contains("§7ueid-dsaf-retq-nmqp")) {
 			e.setCancelled(true);
 			

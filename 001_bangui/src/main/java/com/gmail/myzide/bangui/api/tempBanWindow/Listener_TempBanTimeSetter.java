@@ -6,7 +6,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.inventory.InventoryView;
 
 public class Listener_TempBanTimeSetter implements Listener{
 
@@ -28,55 +27,45 @@ public class Listener_TempBanTimeSetter implements Listener{
 			// subtract the same units. Each click redraws through the view that is currently open.
 			if(e.getSlot() == 15) {
 				addTime(TempTimeFormat.Seconds, p, 1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 14) {
 				addTime(TempTimeFormat.Minutes, p, 1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 13) {
 				addTime(TempTimeFormat.Hours, p, 1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 12) {
 				addTime(TempTimeFormat.Days, p, 1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 11) {
 				addTime(TempTimeFormat.Weeks, p, 1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			
 			if(e.getSlot() == 33) {
 				addTime(TempTimeFormat.Seconds, p, -1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 32) {
 				addTime(TempTimeFormat.Minutes, p, -1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 31) {
 				addTime(TempTimeFormat.Hours, p, -1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 
 			if(e.getSlot() == 30) {
 				addTime(TempTimeFormat.Days, p, -1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			if(e.getSlot() == 29) {
 				addTime(TempTimeFormat.Weeks, p, -1);
-				InventoryView inv = p.getOpenInventory();
-				TempBanTimeSetter.openInventory(p, true,inv);
+				TempBanTimeSetter.openInventory(p, true, p.getOpenInventory());
 			}
 			
 		}

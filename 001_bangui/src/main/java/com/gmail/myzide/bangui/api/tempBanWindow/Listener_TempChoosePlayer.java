@@ -1,6 +1,6 @@
 package com.gmail.myzide.bangui.api.tempBanWindow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -19,7 +19,7 @@ public class Listener_TempChoosePlayer implements Listener {
 		}
 		if((e.getSlotType() == InventoryType.SlotType.RESULT) | ((e.getSlotType() == InventoryType.SlotType.CRAFTING))){
 			if(e.getCurrentItem().getType() == Material.PAPER) {
-				ArrayList<String> lore = (ArrayList<String>) e.getCurrentItem().getItemMeta().getLore();
+				List<String> lore = e.getCurrentItem().getItemMeta().getLore();
 				if(lore != null && lore.contains("§7itue-nwfs-ziae-kjqa")) {
                     e.setCancelled(true);
                     ItemMeta meta = e.getCurrentItem().getItemMeta();

@@ -69,19 +69,19 @@ public class TempBanTimeSetter {
 		default:
 			break;
 		}
-		ItemStack ShowSeconds = new ItemStack(Material.REDSTONE_LAMP_OFF);
-		ItemMeta ShowSecondsMeta = ShowSeconds.getItemMeta();
-		ShowSecondsMeta.setDisplayName(title + suffix);
-		ShowSeconds.setItemMeta(ShowSecondsMeta);
-		return ShowSeconds;
+		ItemStack display = new ItemStack(Material.REDSTONE_LAMP_OFF);
+		ItemMeta displayMeta = display.getItemMeta();
+		displayMeta.setDisplayName(title + suffix);
+		display.setItemMeta(displayMeta);
+		return display;
 	}
 	
 	public static ItemStack getTimeItem(String title, Player p) {
-		ItemStack ShowSeconds = new ItemStack(Material.STONE_BUTTON);
-		ItemMeta ShowSecondsMeta = ShowSeconds.getItemMeta();
-		ShowSecondsMeta.setDisplayName(title);
-		ShowSeconds.setItemMeta(ShowSecondsMeta);
-		return ShowSeconds;
+		ItemStack button = new ItemStack(Material.STONE_BUTTON);
+		ItemMeta buttonMeta = button.getItemMeta();
+		buttonMeta.setDisplayName(title);
+		button.setItemMeta(buttonMeta);
+		return button;
 	}
 
 }

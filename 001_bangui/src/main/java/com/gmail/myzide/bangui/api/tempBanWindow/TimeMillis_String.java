@@ -20,13 +20,7 @@ public class TimeMillis_String {
 	 */
 	public static long remainingTime(String end) {
 		try {
-			long timemillis = System.currentTimeMillis();
-
-			long ende = Long.parseLong(end);
-
-			long dasende = ende - timemillis;
-
-			return dasende;
+			return Long.parseLong(end) - System.currentTimeMillis();
 		} catch (Exception e) {
 			return 0;
 		}
@@ -79,8 +73,7 @@ public class TimeMillis_String {
 
 		}
 
-		String rückgabe = weeks + " " + days + " " + hours + " " + minutes + " " + seconds;
-		return rückgabe;
+		return weeks + " " + days + " " + hours + " " + minutes + " " + seconds;
 
 	}
 
