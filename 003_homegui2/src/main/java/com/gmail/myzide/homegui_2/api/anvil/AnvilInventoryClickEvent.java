@@ -69,8 +69,7 @@ public class AnvilInventoryClickEvent implements Listener{
 	
 	@EventHandler
 	public void onChanged(AnvilNameChangedEvent e) {
-		int tempLevel = e.getPlayer().getLevel();
-		e.getPlayer().setLevel(tempLevel);
+		e.getPlayer().setLevel(e.getPlayer().getLevel());
 	}
 	
 }

@@ -30,8 +30,8 @@ public class AnvilNameChangedEvent extends Event implements Cancellable{
 	}
 
 	@Override
-	public void setCancelled(boolean arg0) {
-		this.cancelled = arg0;
+	public void setCancelled(boolean cancel) {
+		this.cancelled = cancel;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class ChatEventGetter implements Listener{
 	@EventHandler
 	public void onChatCommand(PlayerCommandPreprocessEvent e) {
 		String configCommand = ConfigManager.getConfig().getCustomCommand();
-		String allParts[] = ((e.getMessage().split(" ")));
+		String allParts[] = e.getMessage().split(" ");
 		// The leading slash is dropped, so "/home set a" gives "home".
 		String cmd = allParts[0].substring(1);
 		if(cmd.equalsIgnoreCase(configCommand)) {

@@ -11,8 +11,8 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class ConfigFile {
 	File file;
 	FileConfiguration cfg;
-	public ConfigFile(String string) {
-		file = new File(string);
+	public ConfigFile(String path) {
+		file = new File(path);
 		cfg = YamlConfiguration.loadConfiguration(file);
 	}
 	

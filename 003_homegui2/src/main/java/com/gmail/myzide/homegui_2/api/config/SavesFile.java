@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class SavesFile {
 	File file;
-	public SavesFile(String string) {
-		file = new File(string);
+	public SavesFile(String path) {
+		file = new File(path);
 	}
 }

@@ -34,10 +34,10 @@ public class ConfigHomeEditer {
 		if(home==null) {
 			home = new Home();
 		}
-		home.setItem(mat);;
-		home.setPlayer(p);;
-		home.setLocation(loc);;
-		home.setNameOfHome(name);;
+		home.setItem(mat);
+		home.setPlayer(p);
+		home.setLocation(loc);
+		home.setNameOfHome(name);
 		home.addHomeToConfig();
 		return true;
 	}
@@ -46,7 +46,6 @@ public class ConfigHomeEditer {
 	 * Only the fields of home are copied; the argument itself is not kept.
 	 */
 	public boolean addToConfig(Home home,String oldhome) {
-		boolean success = setUpAndAddToConfig(home.getItem(), home.getLocation(), home.getNameOfHome(),oldhome);
-		return success; 
+		return setUpAndAddToConfig(home.getItem(), home.getLocation(), home.getNameOfHome(),oldhome);
 	}
 }

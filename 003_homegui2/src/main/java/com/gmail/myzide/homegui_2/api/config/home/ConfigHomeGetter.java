@@ -36,10 +36,8 @@ public class ConfigHomeGetter {
 		ConfigurationSection sec = cfg.getConfigurationSection(p.getUniqueId().toString()+".homes");
 		// Without that section getHomes returns null, not an empty array.
 		if(sec!=null) {
-			int NumberOfHomes = 0;
 			int counter=0;
-			NumberOfHomes=sec.getKeys(false).size();
-			home = new Home[NumberOfHomes];
+			home = new Home[sec.getKeys(false).size()];
 			// The array follows the section's key order.
 			for(String key: sec.getKeys(false)) {
 				home[counter] = new Home();

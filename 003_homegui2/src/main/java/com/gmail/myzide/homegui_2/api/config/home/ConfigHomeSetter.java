@@ -40,7 +40,6 @@ public class ConfigHomeSetter {
 	}
 	
 	public boolean addToConfig(Home home) {
-		boolean success = setUpAndAddToConfig(home.getItem(), home.getLocation(), home.getNameOfHome());
-		return success; 
+		return setUpAndAddToConfig(home.getItem(), home.getLocation(), home.getNameOfHome());
 	}
 }

@@ -155,12 +155,11 @@ public class Home {
 	 * inside a home name adds another nesting level.
 	 */
 	private String toPath(String... args) {
-		String s = "";
 		StringBuilder sb = new StringBuilder(200);
 		for (String s1 : args) {
 			sb.append(s1).append(".");
 		}
-		s = sb.toString();
+		String s = sb.toString();
 		// Drops the dot left after the last part.
 		s = s.substring(0, s.length() - 1);
 		return s;

@@ -44,10 +44,6 @@ implements Listener {
             // meta to read.
             if (e.getClickedItem() == null || e.getClickedItem().getItemMeta() == null) return;
 
-            if(e.getClickedItem() == null || e.getClickedItem().getItemMeta() == null){
-                  return;
-            }
-
             HomeMenu homeMenu = new HomeMenu(p);
             String nameBegin =
                     e.getClickedItem().getItemMeta().getDisplayName();
