@@ -25,7 +25,7 @@ public class TempNewHomeDatas {
      * Holds the Home being edited. oldName keeps the name it had when picked, so the stored entry
      * can be deleted on confirm.
      */
-    public static HashMap<Player, Home> editName = new HashMap<>();
+    public static HashMap<Player, Home> editHome = new HashMap<>();
 
     public static HashMap<Player, String> oldName = new HashMap<>();
 
@@ -34,14 +34,14 @@ public class TempNewHomeDatas {
         block.remove(p);
         homeName.remove(p);
         deleteName.remove(p);
-        editName.remove(p);
+        editHome.remove(p);
         oldName.remove(p);
     }
     public static void DO_RESET_ALL(){
         block.clear();
         homeName.clear();
         deleteName.clear();
-        editName.clear();
+        editHome.clear();
         oldName.clear();
     }
 }

@@ -147,7 +147,7 @@ implements Listener {
                         Home myHome = new Home();
                         myHome.loadFromConfig(p, nameBegin.substring(2));
 
-                        TempNewHomeDatas.editName.put(p, myHome);
+                        TempNewHomeDatas.editHome.put(p, myHome);
                         TempNewHomeDatas.oldName.put(p, nameBegin.substring(2));
 
                         homeMenu.setType(HomeMenu.HomeMenuType.EditAssistant);
@@ -175,7 +175,7 @@ implements Listener {
                         if(nameBegin.equals("§aConfirm")){
                               p.closeInventory();
                               ConfigHomeEditer che = new ConfigHomeEditer(e.getPlayer());
-                              boolean confirm =che.addToConfig(TempNewHomeDatas.editName.get(p), TempNewHomeDatas.oldName.get(p));
+                              boolean confirm =che.addToConfig(TempNewHomeDatas.editHome.get(p), TempNewHomeDatas.oldName.get(p));
                               if (!confirm) return;
                               TempNewHomeDatas.reset(p);
                               homeMenu.setType(HomeMenu.HomeMenuType.Default);
@@ -199,13 +199,13 @@ implements Listener {
                         // If no Home is being edited, a new one is made so the chosen block is
                         // still recorded.
                         Home home = null;
-                        if (TempNewHomeDatas.editName.get(p) == null) {
+                        if (TempNewHomeDatas.editHome.get(p) == null) {
                               home = new Home();
                         } else {
-                              home = TempNewHomeDatas.editName.get(p);
+                              home = TempNewHomeDatas.editHome.get(p);
                         }
                         home.setItem(e.getClickedItem().getType());
-                        TempNewHomeDatas.editName.put(p, home);
+                        TempNewHomeDatas.editHome.put(p, home);
                         homeMenu.setType(HomeMenu.HomeMenuType.EditAssistant);
                         homeMenu.openInventory();
                         break;

@@ -30,13 +30,13 @@ implements Listener {
             if (e.getCode().equals("7865-9258-0643-4326")){
                   Player p = e.getPlayer();
                   Home home = null;
-                  if (TempNewHomeDatas.editName.get(p) == null) {
+                  if (TempNewHomeDatas.editHome.get(p) == null) {
                         home = new Home();
                   } else {
-                        home = TempNewHomeDatas.editName.get(p);
+                        home = TempNewHomeDatas.editHome.get(p);
                   }
                   home.setNameOfHome(e.getNewName());
-                  TempNewHomeDatas.editName.put(p, home);
+                  TempNewHomeDatas.editHome.put(p, home);
                   HomeMenu menu = new HomeMenu(e.getPlayer());
                   menu.setType(HomeMenu.HomeMenuType.EditAssistant);
                   menu.openInventory();

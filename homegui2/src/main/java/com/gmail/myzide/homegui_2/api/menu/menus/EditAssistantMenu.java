@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Same layout as the new-home assistant, but the block and name come from the home held in
- * editName for this player.
+ * editHome for this player.
  */
 public class EditAssistantMenu implements BasicMenu{
 	
@@ -49,13 +49,13 @@ public class EditAssistantMenu implements BasicMenu{
 		// A single ItemMeta, taken from item 0, is reused for the name and confirm items. Each
 		// later setItemMeta applies its current state, including anything set earlier.
 		ItemMeta meta = this.items[0].getItemMeta();
-		if (TempNewHomeDatas.editName.containsKey(p)) {
-			meta.setDisplayName("§9Block : §3" + TempNewHomeDatas.editName.get(p).getItem().name().toLowerCase());
-			this.items[0].setType(TempNewHomeDatas.editName.get(p).getItem());
+		if (TempNewHomeDatas.editHome.containsKey(p)) {
+			meta.setDisplayName("§9Block : §3" + TempNewHomeDatas.editHome.get(p).getItem().name().toLowerCase());
+			this.items[0].setType(TempNewHomeDatas.editHome.get(p).getItem());
 			this.items[0].setItemMeta(meta);
 		}
-		if (TempNewHomeDatas.editName.containsKey(p)) {
-			meta.setDisplayName("§aName : §3" + TempNewHomeDatas.editName.get(p).getNameOfHome());
+		if (TempNewHomeDatas.editHome.containsKey(p)) {
+			meta.setDisplayName("§aName : §3" + TempNewHomeDatas.editHome.get(p).getNameOfHome());
 			this.items[1].setItemMeta(meta);
 		}
 		
@@ -78,7 +78,7 @@ public class EditAssistantMenu implements BasicMenu{
 		
 		// A name counts as taken only when another home uses it. Keeping the home's own old name
 		// from oldName is allowed.
-		if (homeNames.contains(TempNewHomeDatas.editName.get(p).getNameOfHome()) && !TempNewHomeDatas.editName.get(p).getNameOfHome().equals(TempNewHomeDatas.oldName.get(p))) {
+		if (homeNames.contains(TempNewHomeDatas.editHome.get(p).getNameOfHome()) && !TempNewHomeDatas.editHome.get(p).getNameOfHome().equals(TempNewHomeDatas.oldName.get(p))) {
 			meta.setDisplayName("§cThis name is already taken");
 			this.items[2].setItemMeta(meta);
 		}
